@@ -1,0 +1,41 @@
+package mokl.samsappput.appmode1.entity.RespUserShareData;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Maps JSON keys "p" and "g". The "g" value is held in field group, but getG and setG are the
+ * accessors.
+ */
+public class AccRecoveryLink{
+
+	@SerializedName("p")
+	private P p;
+
+	@SerializedName("g")
+	private String group;
+
+	public void setP(P p){
+		this.p = p;
+	}
+
+	public P getP(){
+		return p;
+	}
+
+	public void setG(String group){
+		this.group = group;
+	}
+
+	public String getG(){
+		return group;
+	}
+
+	@Override
+	public String toString(){
+		return 
+			"AccRecoveryLink{" + 
+			"p = '" + p + '\'' + 
+			",g = '" + group + '\'' + 
+			"}";
+		}
+}

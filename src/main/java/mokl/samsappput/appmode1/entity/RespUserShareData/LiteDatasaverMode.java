@@ -1,0 +1,40 @@
+package mokl.samsappput.appmode1.entity.RespUserShareData;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A "p"/"g" pair. The annotations fix the keys read, so field names can change freely.
+ */
+public class LiteDatasaverMode{
+
+	@SerializedName("p")
+	private P payload;
+
+	@SerializedName("g")
+	private String label;
+
+	public void setP(P payload){
+		this.payload = payload;
+	}
+
+	public P getP(){
+		return payload;
+	}
+
+	public void setG(String label){
+		this.label = label;
+	}
+
+	public String getG(){
+		return label;
+	}
+
+	@Override
+ 	public String toString(){
+		return 
+			"LiteDatasaverMode{" + 
+			"p = '" + payload + '\'' + 
+			",g = '" + label + '\'' + 
+			"}";
+		}
+}
