@@ -49,6 +49,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
   -I "$fwres" -J "$gen" --extra-packages "$extra" \
   -F "$target/resources.ap_"
+# The app keeps its own mokl/samsappput/Manifest.java (the C2D_MESSAGE permission) in src/main/java.
+rm -f "$gen/mokl/samsappput/Manifest.java"
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -1,14 +1,22 @@
 package mokl.samsappput.base;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
 import mokl.samsappput.common.MyUtils;
 import mokl.samsappput.common.NonFatalException;
 import mokl.samsappput.common.SessionParams;
+import mokl.samsappput.network.response.AppInitResponse;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -56,6 +64,78 @@ public class BaseRequest implements Subscription {
      * Reads the answer and keeps it in SessionParams. Throwing reports an error instead.
      */
     protected void onResponse(Response response, String body) throws Exception {
+    }
+
+    /**
+     * A form POST to a back end method (url_back_end + method): the method's name first, then the
+     * given name/value pairs, then the fields every back end call carries. A null value goes as "".
+     */
+    protected Request backEndRequest(String method, String... fields) {
+        AppInitResponse.Resp resp = sessionParams.getAppInitResponse() == null ? null
+                : sessionParams.getAppInitResponse().getResp();
+        HashMap<String, String> cookie = sessionParams.getCookie();
+        String[] common = {
+                "device_id", sessionParams.getDevice_id(),
+                "android_token", sessionParams.getAndroid_token(),
+                "app_token", resp == null ? null : resp.getApp_token(),
+                "account_id", resp == null ? null : resp.getAccount_id(),
+                "user_name", sessionParams.getUserName(),
+                "ds_user_id", cookie == null ? null : cookie.get("ds_user_id"),
+                "locale", sessionParams.getLocale(),
+                "timezone", sessionParams.getTimezone(),
+                "app_version", "1.0"};
+        FormBody.Builder form = new FormBody.Builder().add("method", method);
+        for (String[] pairs : new String[][]{fields, common}) {
+            for (int i = 0; i + 1 < pairs.length; i += 2) {
+                form.add(pairs[i], pairs[i + 1] == null ? "" : pairs[i + 1]);
+            }
+        }
+        return new Request.Builder().url(sessionParams.getUrlBackEnd() + method).post(form.build()).build();
+    }
+
+    /**
+     * The back end's JSON answer as the given type. An answer that is not 2xx is an error whose
+     * text is the back end's "info" for the user.
+     */
+    protected <T> T backEndAnswer(Response response, String body, Class<T> type) throws Exception {
+        if (!response.isSuccessful()) {
+            BaseResponse answer = body.startsWith("{") ? new Gson().fromJson(body, BaseResponse.class) : null;
+            String info = answer != null && answer.getInfo() != null ? answer.getInfo() : "HTTP " + response.code();
+            throw new NonFatalException(new IOException("HTTP " + response.code() + " " + body), info, hashCode());
+        }
+        return new Gson().fromJson(body, type);
+    }
+
+    /**
+     * The photo network's cookie of that name, as the client's cookie jar holds it, or "".
+     */
+    protected String instaCookie(String name) {
+        for (Cookie cookie : okHttpClient.cookieJar().loadForRequest(HttpUrl.get(sessionParams.getUrlContentHttps()))) {
+            if (cookie.name().equals(name)) return cookie.value();
+        }
+        return "";
+    }
+
+    /**
+     * A form POST to the photo network (url_content_https + path) carrying the X-CSRFToken header.
+     */
+    protected Request instaPost(String path, FormBody form, String csrfToken) {
+        return new Request.Builder().url(sessionParams.getUrlContentHttps() + path)
+                .header("X-CSRFToken", csrfToken).post(form).build();
+    }
+
+    /**
+     * The photo network's refusal as an error whose text is its "message", else the HTTP status.
+     */
+    protected NonFatalException instaError(Response response, String body) {
+        String message = "HTTP " + response.code();
+        try {
+            JsonObject answer = new Gson().fromJson(body, JsonObject.class);
+            if (answer != null && answer.has("message")) message = answer.get("message").getAsString();
+        } catch (RuntimeException notJson) {
+            // the status stays the text
+        }
+        return new NonFatalException(new IOException("HTTP " + response.code() + " " + body), message, hashCode());
     }
 
     @Override

@@ -47,13 +47,13 @@ class FollowersNew : Fragment(), MrPresenter.ViewFollowersNew {
         App.inject(this)
         // Registers this fragment so the presenter can call updateFollowersNew; inject must come
         // first or presenter is uninitialized.
-        presenter.viewFollowersNew = this
+        presenter.setViewFollowersNew(this)
 
         mImageView = this.view!!.findViewById(R.id.imageView)
         mProgressBar = this.view!!.findViewById(R.id.progressBar)
         mRecyclerView = this.view!!.findViewById(R.id.recyclerView)
 
-        mRecyclerView.layoutManager = LinearLayoutManager(App.instance.activity as Context?)
+        mRecyclerView.layoutManager = LinearLayoutManager(App.getInstance().activity as Context?)
 
         mRecyclerView.adapter = object : RecyclerView.Adapter<MyViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder{
@@ -124,7 +124,7 @@ class FollowersNew : Fragment(), MrPresenter.ViewFollowersNew {
         fun setData(position: Int) {
             val edgesItem: Node = cache.respEvents.graphql.user.activityFeed. edgeWebActivityFeed.edges[position].node
 
-                Picasso.with(App.instance.activity as Context?)
+                Picasso.with(App.getInstance().activity as Context?)
                         .load(edgesItem.user.profilePicUrl)
                         .into(imageView)
 

@@ -1,0 +1,33 @@
+package mokl.samsappput.dagger;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Asks the module for the application Context on every get; a null App (before onCreate) throws
+ * with the message below.
+ */
+public final class AppModule_ProvideAppContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  public AppModule_ProvideAppContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return Preconditions.checkNotNull(
+        module.provideAppContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Context> create(AppModule module) {
+    return new AppModule_ProvideAppContextFactory(module);
+  }
+
+  /** Proxies {@link AppModule#provideAppContext()}. */
+  public static Context proxyProvideAppContext(AppModule instance) {
+    return instance.provideAppContext();
+  }
+}

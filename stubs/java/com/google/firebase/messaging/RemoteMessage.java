@@ -1,0 +1,22 @@
+/*
+ * Stand-in for RemoteMessage of Firebase Cloud Messaging (com.google.firebase.messaging): not the real library.
+ * A push message: its data as key/value strings.
+ */
+package com.google.firebase.messaging;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = Collections.unmodifiableMap(new HashMap<>(data));
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
