@@ -94,7 +94,9 @@ class MrActivity : AppCompatActivity(), View.OnClickListener {
         mCache.unSubRespFollowers!!.resetRespFollowers()
         mCache.nowRespFollowers!!.resetRespFollowers()
 
-        mrPresenter.FollowersAnalytics()
+        // Posted so the requests start after the first layout, once the pager's pages have set
+        // themselves as the presenter's views.
+        mViewPager.post { mrPresenter.FollowersAnalytics() }
     }
 
     override fun onClick(p0: View?) {

@@ -44,7 +44,6 @@ class MrPresenter(private val rest: Rest,
             }
 
             override fun onComplete() {
-                // Throws if no view has been set by the time the events request completes.
                 viewFollowersNew!!.updateFollowersNew()
             }
         });
