@@ -1,8 +1,9 @@
 /*
  * Stand-in for the billing client library 1.x (com.android.billingclient:billing, int response codes), which no
  * registry serves in this form: not the real library. Billing is a store service and is not rebuilt. This client
- * answers as a store where nothing has been paid: it sells the products and reports the owned purchases that
- * StandInStore holds (none, unless a test's own call adds them), and every purchase flow is cancelled by the user.
+ * answers as a store where nothing has been paid: with no products in StandInStore (none, unless a test's own call
+ * adds them) it is a device signed in to no store, whose billing is unavailable; else it sells those products and
+ * reports the owned purchases that StandInStore holds, and every purchase flow is cancelled by the user.
  * Like the real client, it answers on the main thread after the call returns.
  */
 package com.android.billingclient.api;
@@ -21,6 +22,7 @@ public class BillingClient {
     public static final class BillingResponse {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
+        public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponse() {
@@ -54,8 +56,10 @@ public class BillingClient {
         }
     }
 
+    /** Billing is unavailable until a test has given the store products. */
     public void startConnection(BillingClientStateListener listener) {
-        mainHandler.post(() -> listener.onBillingSetupFinished(BillingResponse.OK));
+        int responseCode = StandInStore.hasProducts() ? BillingResponse.OK : BillingResponse.BILLING_UNAVAILABLE;
+        mainHandler.post(() -> listener.onBillingSetupFinished(responseCode));
     }
 
     /** The store holds in-app products only; other types find nothing. */

@@ -37,6 +37,10 @@ public final class StandInStore {
         ownedPurchases.clear();
     }
 
+    static synchronized boolean hasProducts() {
+        return !products.isEmpty();
+    }
+
     static synchronized List<SkuDetails> productsOf(List<String> skus) {
         List<SkuDetails> found = new ArrayList<>();
         for (String sku : skus) {
