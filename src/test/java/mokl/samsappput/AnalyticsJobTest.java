@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,11 +41,7 @@ public class AnalyticsJobTest extends AppTestBase {
                 Arrays.asList(texts.get(0), texts.get(2), texts.get(4)));
         assertTrue(texts.get(1), texts.get(1).matches("\\d{4}:\\d\\d:\\d\\d \\d\\d:\\d\\d"));
         ImageView photo = ((RecyclerView) news.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.imageView);
-        // Picasso hands its results on after a delay on the (Robolectric) clock.
-        waitUntil("the photo", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return photo.getDrawable() != null;
-        });
+        waitUntil("the photo", () -> photo.getDrawable() != null);
         assertEquals(Arrays.asList("New followers", "Unfollowed"), shownTexts(mr.findViewById(R.id.tabLayout)));
         assertEquals("New followers", title(mr));
         View gone = page(mr, FollowersUnSub.class);

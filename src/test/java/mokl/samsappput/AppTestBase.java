@@ -15,7 +15,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.billingclient.api.StandInStore;
+import com.squareup.picasso.Picasso;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the app's tests. The stand-in servers run, freshly seeded, on the ports of the app's
@@ -44,6 +47,9 @@ public abstract class AppTestBase {
 
     @Before
     public void startServers() throws Exception {
+        // Picasso's singleton outlives each test's application, and a load an earlier test left
+        // unfinished would hold up the same photo here: each test gets a new one.
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
         Context context = RuntimeEnvironment.getApplication();
         backEnd = BackEndServer.start(Uri.parse(context.getString(R.string.url_back_end)).getPort());
         insta = InstaServer.start(Uri.parse(context.getString(R.string.url_content_https)).getPort());
@@ -58,12 +64,13 @@ public abstract class AppTestBase {
 
     /**
      * Runs the main looper until the condition holds: answers arrive on other threads and are
-     * posted to it.
+     * posted to it. Its clock moves on as on a device, since Picasso hands its results on in
+     * batches 200 ms apart.
      */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             try {

@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import mokl.samsappput.stubs.BackEndServer;
 import mokl.samsappput.views.activity.MainActivity;
@@ -27,7 +25,6 @@ import okhttp3.Request;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Job 7: earning coins on the Earn tab by following (or skipping) the accounts the back end offers.
@@ -50,7 +47,7 @@ public class FollowJobTest extends AppTestBase {
 
         main.findViewById(R.id.next_follow).performClick();
         View none = main.findViewById(R.id.no_followers);
-        waitAsTimePasses("no account left", none::isShown);
+        waitUntil("no account left", none::isShown);
         List<BackEndServer.Report> reports = backEnd.reports("101");
         assertEquals("1", reports.get(1).skip);
         assertEquals("dave", reports.get(1).order.userName);
@@ -93,7 +90,7 @@ public class FollowJobTest extends AppTestBase {
         main.findViewById(R.id.next_follow).performClick();
         waitForAccount(main, "mona");
         main.findViewById(R.id.next_follow).performClick();
-        waitAsTimePasses("no account left", main.findViewById(R.id.no_followers)::isShown);
+        waitUntil("no account left", main.findViewById(R.id.no_followers)::isShown);
         List<BackEndServer.Report> reports = backEnd.reports("106");
         assertNull(reports.get(0).infoError);
         assertEquals("photo load error: http://127.0.0.1:18081/photos/nobody.png", reports.get(1).infoError);
@@ -108,7 +105,7 @@ public class FollowJobTest extends AppTestBase {
         main.findViewById(R.id.next_follow).performClick();
         waitForAccount(main, "one");
         main.findViewById(R.id.to_follow).performClick();
-        waitAsTimePasses("no account left", main.findViewById(R.id.no_followers)::isShown);
+        waitUntil("no account left", main.findViewById(R.id.no_followers)::isShown);
         BackEndServer.Report report = backEnd.reports("106").get(1);
         assertEquals("0", report.skip);
         assertTrue(report.credited);
@@ -120,7 +117,7 @@ public class FollowJobTest extends AppTestBase {
         MainActivity main = openMain("alice", "alice-pass");
         backEnd.stop();
         tapTab(main, 1);
-        waitAsTimePasses("next enabled", () -> enabled(main, R.id.next_follow));
+        waitUntil("next enabled", () -> enabled(main, R.id.next_follow));
         assertFalse(enabled(main, R.id.to_follow));
     }
 
@@ -154,24 +151,13 @@ public class FollowJobTest extends AppTestBase {
     /** Waits until the account's name shows and both buttons are enabled (its photo is in). */
     private static void waitForAccount(MainActivity main, String userName) {
         TextView name = (TextView) main.findViewById(R.id.yes_followers_user_name);
-        waitAsTimePasses(userName + " shown", () -> name.isShown() && name.getText().toString().equals(userName)
+        waitUntil(userName + " shown", () -> name.isShown() && name.getText().toString().equals(userName)
                 && enabled(main, R.id.to_follow) && enabled(main, R.id.next_follow));
     }
 
     /** The screen keeps a button's enabled state as its alpha. */
     private static boolean enabled(MainActivity main, int id) {
         return main.findViewById(id).getAlpha() == main.getDimenFloat(R.dimen.alpha_enable);
-    }
-
-    /**
-     * waitUntil while the paused system clock moves on as on a device: Picasso hands its answers
-     * to the main looper in batches 200 ms apart.
-     */
-    private static void waitAsTimePasses(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
-            return condition.getAsBoolean();
-        });
     }
 
     /** The account (photo network id) orders followers for userId on the back end. */

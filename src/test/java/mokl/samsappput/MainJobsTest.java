@@ -9,22 +9,17 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.squareup.picasso.Picasso;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 import mokl.samsappput.stubs.BackEndServer;
 import mokl.samsappput.views.activity.MainActivity;
 import mokl.samsappput.views.activity.StartActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,17 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MainJobsTest extends AppTestBase {
     private static final String CAROL_LINK = "http://127.0.0.1:18081/carol/";
 
-    /**
-     * The photo loader is a static singleton that outlives each test's application; a load left
-     * unfinished by an earlier test would hold up the same photo here, so each test gets a new one.
-     */
-    @Before
-    public void newPhotoLoader() throws Exception {
-        Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
-    }
-
     @Test
     public void mainScreenShowsBalanceAndOwnAccount() {
         MainActivity main = openMain("alice", "alice-pass");
@@ -56,11 +40,7 @@ public class MainJobsTest extends AppTestBase {
         assertEquals("120", text(main, R.id.textBalance));
         waitUntil("the own name", () -> text(main, R.id.nameTextView).equals("alice"));
         ImageView avatar = (ImageView) main.findViewById(R.id.imageView);
-        // The photo loader delivers in batches after a delay, so the clock has to move.
-        waitUntil("the own photo", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return avatar.getDrawable().getClass().getSimpleName().equals("PicassoDrawable");
-        });
+        waitUntil("the own photo", () -> avatar.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
         assertTrue(shownTexts(main.getWindow().getDecorView()).containsAll(List.of("Account", "Earn", "Orders", "Buy")));
         assertTrue(main.findViewById(R.id.layout_rating).isShown());
         assertFalse(main.findViewById(R.id.adsButton).isShown());

@@ -32,8 +32,8 @@ public class StartApp extends AppTestBase {
             Intent next = nextStarted(start);
             shown = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            Thread.sleep(3000);
-            waitUntil("the screen", () -> true);
+            int[] rounds = {0};
+            waitUntil("the screen to settle", () -> ++rounds[0] > 300);
         }
         View screen = shown.getWindow().getDecorView();
         System.out.println("Screen " + shown.getClass().getSimpleName() + ": " + shownTexts(screen));

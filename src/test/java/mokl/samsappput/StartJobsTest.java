@@ -3,17 +3,20 @@ package mokl.samsappput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import java.security.Permission;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -160,17 +163,36 @@ public class StartJobsTest extends AppTestBase {
      * App.AppRestart ends in System.exit, so the handler is not run: its reset is.
      */
     @Test
-    public void crashHandlerIsAppsAndResetDropsCallsAndClosesScreen() {
-        assertSame(App.class, Thread.getDefaultUncaughtExceptionHandler().getClass().getEnclosingClass());
+    public void crashRestartsThroughTheAlarm() {
         // the back end answers nothing while the test holds it
         synchronized (backEnd) {
             StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
             OkHttpClient client = ReflectionHelpers.getField(start, "okHttpClient");
             waitUntil("the init sent", () -> client.dispatcher().runningCallsCount() == 1);
             Call init = client.dispatcher().runningCalls().get(0);
-            app().myUtils.resetApp();
+            // The handler ends with System.exit, which this test refuses.
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(Permission perm) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    throw new SecurityException("exit " + status);
+                }
+            });
+            try {
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException());
+                fail("the handler did not end the process");
+            } catch (SecurityException expected) {
+            } finally {
+                System.setSecurityManager(null);
+            }
             assertTrue(start.isFinishing());
             assertTrue(init.isCanceled());
+            AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
+            Intent restart = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
+            assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
         }
     }
 
