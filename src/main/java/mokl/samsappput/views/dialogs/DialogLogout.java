@@ -48,9 +48,8 @@ public class DialogLogout extends BaseDialog {
                 alertDialog.dismiss();
                 break;
             case R.id.btn_dialog_ok:
-                // clearStoredCookie also clears the session.
+                // clearStoredCookie empties the cookie store and clears the session.
                 myUtils.clearStoredCookie();
-                cookieManager.getCookieStore().removeAll();
                 baseActivity.startActivity(new Intent(baseActivity, StartActivity.class));
                 alertDialog.dismiss();
                 baseActivity.finish();
