@@ -3,8 +3,6 @@ package mokl.samsappput.network.request;
 import com.google.gson.Gson;
 
 import java.net.CookieManager;
-import java.net.HttpCookie;
-import java.net.URI;
 
 import mokl.samsappput.base.BaseRequest;
 import mokl.samsappput.common.MyUtils;
@@ -22,22 +20,20 @@ import okhttp3.Response;
  * an error with the network's message.
  */
 public class InstaFollow extends BaseRequest {
-    private final CookieManager cookieManager;
 
+    /**
+     * cookieManager is taken as the network module hands it; the client's cookie jar reads the same
+     * store.
+     */
     public InstaFollow(OkHttpClient okHttpClient, SessionParams sessionParams, MyUtils myUtils,
                        CookieManager cookieManager) {
         super(okHttpClient, sessionParams, myUtils);
-        this.cookieManager = cookieManager;
     }
 
     @Override
     protected Request createRequest() {
-        String csrfToken = "";
-        for (HttpCookie cookie : cookieManager.getCookieStore().get(URI.create(sessionParams.getUrlContentHttps()))) {
-            if ("csrftoken".equals(cookie.getName())) csrfToken = cookie.getValue();
-        }
         return instaPost("web/friendships/" + sessionParams.getInstaFollowParams().getUserId() + "/follow/",
-                new FormBody.Builder().build(), csrfToken);
+                new FormBody.Builder().build(), instaCookie("csrftoken"));
     }
 
     @Override
