@@ -17,18 +17,11 @@ public class AppCreateOrderParams {
                                 String langCode) {
         this.count = count;
         this.lang = langCode;
-        if (isOwner) {
-            InstaAccountResponse.Viewer viewer = instaAccountResponse.getConfig().getViewer();
-            this.user_id = viewer.getId();
-            this.user_name = viewer.getUsername();
-            this.photo_url = viewer.getProfile_pic_url_hd();
-        } else {
-            InstaAccountResponse.User user = instaAccountResponse.getEntry_data().getProfilePage().get(0)
-                    .getGraphql().getUser();
-            this.user_id = user.getId();
-            this.user_name = user.getUsername();
-            this.photo_url = user.getProfile_pic_url_hd();
-        }
+        InstaAccountResponse.Viewer account = isOwner ? instaAccountResponse.getConfig().getViewer()
+                : instaAccountResponse.getEntry_data().getProfilePage().get(0).getGraphql().getUser();
+        this.user_id = account.getId();
+        this.user_name = account.getUsername();
+        this.photo_url = account.getProfile_pic_url_hd();
     }
 
     public String getCount() {

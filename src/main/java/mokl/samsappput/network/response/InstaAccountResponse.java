@@ -60,33 +60,15 @@ public class InstaAccountResponse {
         }
     }
 
-    public static class User {
-        @SerializedName("id")
-        private String id;
-
-        @SerializedName("username")
-        private String username;
-
-        @SerializedName("profile_pic_url_hd")
-        private String profile_pic_url_hd;
-
+    /**
+     * The profile asked for: the fields of a Viewer and its two counts.
+     */
+    public static class User extends Viewer {
         @SerializedName("edge_followed_by")
         private Edge edge_followed_by;
 
         @SerializedName("edge_follow")
         private Edge edge_follow;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getProfile_pic_url_hd() {
-            return profile_pic_url_hd;
-        }
 
         public Edge getEdge_followed_by() {
             return edge_followed_by;
