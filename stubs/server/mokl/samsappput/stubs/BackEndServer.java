@@ -458,8 +458,9 @@ public class BackEndServer {
         if (coins == null) throw new Refusal(400, "Unknown product");
         if (!packageName.equals(field(form, "package_name"))) throw new Refusal(400, "A purchase of another app");
         if (token.isEmpty()) throw new Refusal(400, "No purchase token");
-        JsonObject resp = status(purchaseTokens.add(token) ? "credited" : "already credited");
-        if (resp.get("status").getAsString().equals("credited")) account.balance += coins;
+        boolean credited = purchaseTokens.add(token);
+        if (credited) account.balance += coins;
+        JsonObject resp = status(credited ? "credited" : "already credited");
         resp.addProperty("balance", (float) account.balance);
         return resp(resp);
     }
