@@ -23,10 +23,6 @@ public class AppUserDataParams {
         this.access_token = access_token;
     }
 
-    public String getApp_version() {
-        return app_version;
-    }
-
     public void setApp_version(String app_version) {
         this.app_version = app_version;
     }

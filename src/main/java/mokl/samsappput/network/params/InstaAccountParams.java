@@ -35,10 +35,6 @@ public class InstaAccountParams {
         this.url = url;
     }
 
-    public int getSourceResponse() {
-        return sourceResponse;
-    }
-
     public void setSourceResponse(int sourceResponse) {
         this.sourceResponse = sourceResponse;
     }
