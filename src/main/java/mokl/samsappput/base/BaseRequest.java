@@ -178,7 +178,10 @@ public class BaseRequest implements Subscription {
         });
     }
 
-    private void reportError(Subscriber<Integer> requestSubscriber, Exception e) {
+    /**
+     * Hands the error to the subscriber, if any, as a NonFatalException carrying hashCode().
+     */
+    protected void reportError(Subscriber<Integer> requestSubscriber, Exception e) {
         if (requestSubscriber == null) return;
         requestSubscriber.onError(e instanceof NonFatalException ? e
                 : new NonFatalException(e, String.valueOf(e.getMessage()), hashCode()));

@@ -4,7 +4,6 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import mokl.samsappput.base.BaseRequest;
 import mokl.samsappput.common.MyUtils;
-import mokl.samsappput.common.NonFatalException;
 import mokl.samsappput.common.SessionParams;
 import okhttp3.OkHttpClient;
 
@@ -29,10 +28,7 @@ public class GoogleGetGAID extends BaseRequest {
                 try {
                     sessionParams.setGAID(AdvertisingIdClient.getAdvertisingIdInfo(myUtils.getContext()).getId());
                 } catch (Exception e) {
-                    if (requestSubscriber != null) {
-                        requestSubscriber.onError(new NonFatalException(e, String.valueOf(e.getMessage()),
-                                GoogleGetGAID.this.hashCode()));
-                    }
+                    reportError(requestSubscriber, e);
                     return;
                 }
                 if (requestSubscriber != null) {
