@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.android.billingclient.api.StandInStore;
 import com.squareup.picasso.Picasso;
 
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,24 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    static {
+        // The app's crash handler ends the process with System.exit; here it may not end the test run.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement frame : new Throwable().getStackTrace()) {
+                    if (frame.getClassName().equals(App.class.getName())) {
+                        throw new SecurityException("exit " + status);
+                    }
+                }
+            }
+        });
+    }
+
     protected BackEndServer backEnd;
     protected InstaServer insta;
 

@@ -200,6 +200,8 @@ public class MainJobsTest extends AppTestBase {
      * cookies take straight to a new main screen.
      */
     private static MainActivity restart(MainActivity main) {
+        // The account tab's request is answered before the user leaves (finish() here pauses nothing).
+        waitUntil("the own name", () -> text(main, R.id.nameTextView).length() > 0);
         main.finish();
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         MainActivity next = Robolectric.buildActivity(MainActivity.class, nextStarted(start)).setup().get();

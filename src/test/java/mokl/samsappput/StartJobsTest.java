@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import java.security.Permission;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -170,23 +169,11 @@ public class StartJobsTest extends AppTestBase {
             OkHttpClient client = ReflectionHelpers.getField(start, "okHttpClient");
             waitUntil("the init sent", () -> client.dispatcher().runningCallsCount() == 1);
             Call init = client.dispatcher().runningCalls().get(0);
-            // The handler ends with System.exit, which this test refuses.
-            System.setSecurityManager(new SecurityManager() {
-                @Override
-                public void checkPermission(Permission perm) {
-                }
-
-                @Override
-                public void checkExit(int status) {
-                    throw new SecurityException("exit " + status);
-                }
-            });
+            // The handler ends with System.exit, which the tests refuse.
             try {
                 Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException());
                 fail("the handler did not end the process");
             } catch (SecurityException expected) {
-            } finally {
-                System.setSecurityManager(null);
             }
             assertTrue(start.isFinishing());
             assertTrue(init.isCanceled());
