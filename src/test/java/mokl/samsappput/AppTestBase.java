@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -139,6 +140,15 @@ public abstract class AppTestBase {
         TextView balance = (TextView) main.findViewById(R.id.textBalance);
         waitUntil("the balance", () -> balance.getText().length() > 0);
         return main;
+    }
+
+    /**
+     * Taps the main screen's tab at that position, as a user does, and waits until it is selected.
+     */
+    public static void openTab(MainActivity main, int position) {
+        TabLayout tabs = (TabLayout) main.findViewById(R.id.tabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+        waitUntil("the tab", () -> tabs.getSelectedTabPosition() == position);
     }
 
     /**

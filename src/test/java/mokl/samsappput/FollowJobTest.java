@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -116,7 +115,7 @@ public class FollowJobTest extends AppTestBase {
     public void failedOrderRequestLeavesOnlyNextEnabled() {
         MainActivity main = openMain("alice", "alice-pass");
         backEnd.stop();
-        tapTab(main, 1);
+        openTab(main, 1);
         waitUntil("next enabled", () -> enabled(main, R.id.next_follow));
         assertFalse(enabled(main, R.id.to_follow));
     }
@@ -139,13 +138,8 @@ public class FollowJobTest extends AppTestBase {
     /** Logs in as the seeded user (password "<user>-pass") and taps the Earn tab. */
     private static MainActivity openEarnTab(String user) {
         MainActivity main = openMain(user, user + "-pass");
-        tapTab(main, 1);
+        openTab(main, 1);
         return main;
-    }
-
-    private static void tapTab(MainActivity main, int position) {
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0);
-        tabs.getChildAt(position).performClick();
     }
 
     /** Waits until the account's name shows and both buttons are enabled (its photo is in). */

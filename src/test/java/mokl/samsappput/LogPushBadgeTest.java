@@ -10,9 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.NotificationCompat;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 
@@ -42,11 +40,11 @@ public class LogPushBadgeTest extends AppTestBase {
     public void testAccountOpensDebugLogFromPurchasesTab() {
         MainActivity main = openMain("tester", "tester-pass");
         View imgDebug = main.findViewById(R.id.imgDebug);
-        selectTab(main, 3);
+        openTab(main, 3);
         assertEquals(View.VISIBLE, imgDebug.getVisibility());
-        selectTab(main, 0);
+        openTab(main, 0);
         assertEquals(View.INVISIBLE, imgDebug.getVisibility());
-        selectTab(main, 3);
+        openTab(main, 3);
 
         imgDebug.performClick();
         Intent next = nextStarted(main);
@@ -66,7 +64,7 @@ public class LogPushBadgeTest extends AppTestBase {
     @Test
     public void plainAccountHasNoDebugLog() {
         MainActivity main = openMain("alice", "alice-pass");
-        selectTab(main, 3);
+        openTab(main, 3);
         assertEquals(View.INVISIBLE, main.findViewById(R.id.imgDebug).getVisibility());
         assertTrue(storedLog().isEmpty());
     }
@@ -148,12 +146,6 @@ public class LogPushBadgeTest extends AppTestBase {
     /**
      * Taps the tab once the pager is built.
      */
-    private static void selectTab(MainActivity main, int position) {
-        waitUntil("the pager", () -> ((ViewPager) main.findViewById(R.id.pager)).getAdapter() != null);
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(position).select();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static LogItem followsCheck(ListView list) {
         for (int i = 0; i < list.getCount(); i++) {
             LogItem item = (LogItem) list.getItemAtPosition(i);

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.provider.Settings;
-import android.support.design.widget.TabLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -126,12 +125,6 @@ public class OrdersAndPurchasesTest extends AppTestBase {
         MainActivity main = openMain("alice", "alice-pass");
         assertEquals("420", ((TextView) main.findViewById(R.id.textBalance)).getText().toString());
         assertEquals(420f, backEnd.balance("101"), 0f);
-    }
-
-    private static void openTab(MainActivity main, int position) {
-        TabLayout tabs = (TabLayout) main.findViewById(R.id.tabLayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
-        waitUntil("the tab", () -> tabs.getSelectedTabPosition() == position);
     }
 
     /** Waits for the orders list to show a row with that progress and returns the row. */
