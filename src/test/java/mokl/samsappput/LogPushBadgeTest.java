@@ -143,9 +143,7 @@ public class LogPushBadgeTest extends AppTestBase {
         return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    /**
-     * Taps the tab once the pager is built.
-     */
+    /** The debug log's entry for the follows check request. */
     private static LogItem followsCheck(ListView list) {
         for (int i = 0; i < list.getCount(); i++) {
             LogItem item = (LogItem) list.getItemAtPosition(i);
