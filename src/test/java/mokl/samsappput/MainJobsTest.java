@@ -9,14 +9,19 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 
 import java.util.List;
 
 import mokl.samsappput.stubs.BackEndServer;
+import mokl.samsappput.stubs.InstaServer;
 import mokl.samsappput.views.activity.MainActivity;
 import mokl.samsappput.views.activity.StartActivity;
 
@@ -196,6 +201,28 @@ public class MainJobsTest extends AppTestBase {
     }
 
     /**
+     * The start goes on past a refused account fetch to the balance, and a failed balance ends the
+     * wait.
+     */
+    @Test
+    public void startupErrorsEndTheWait() throws Exception {
+        MainActivity main = openMain("alice", "alice-pass");
+        waitUntil("the own name", () -> text(main, R.id.nameTextView).length() > 0);
+        main.finish();
+        insta.stop();
+        insta = InstaServer.start(Uri.parse(main.getString(R.string.url_content_https)).getPort());
+        Intent next = nextStarted(Robolectric.buildActivity(StartActivity.class).setup().get());
+        MainActivity refused = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        waitUntil("the balance", () -> text(refused, R.id.textBalance).equals("120"));
+        assertFalse(waiting(refused));
+
+        backEnd.stop();
+        MainActivity offline = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        waitUntil("the wait's end", () -> !waiting(offline));
+        assertEquals("", text(offline, R.id.textBalance));
+    }
+
+    /**
      * Finishes the main screen and starts the app again from the launcher, which the stored
      * cookies take straight to a new main screen.
      */
@@ -207,6 +234,16 @@ public class MainJobsTest extends AppTestBase {
         MainActivity next = Robolectric.buildActivity(MainActivity.class, nextStarted(start)).setup().get();
         waitUntil("the balance", () -> text(next, R.id.textBalance).length() > 0);
         return next;
+    }
+
+    /** Whether the wait overlay, a frame around a progress bar, lies over the screen. */
+    private static boolean waiting(MainActivity main) {
+        ViewGroup content = (ViewGroup) main.findViewById(android.R.id.content);
+        for (int i = 1; i < content.getChildCount(); i++) {
+            View over = content.getChildAt(i);
+            if (over instanceof ViewGroup && ((ViewGroup) over).getChildAt(0) instanceof ProgressBar) return true;
+        }
+        return false;
     }
 
     private static void paste(MainActivity main, String text) {

@@ -341,9 +341,14 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void onErrorOnOriginalThread(NonFatalException v) {
-        // On auth failure only the balance is refreshed. The pager is not built.
+        // On auth failure only the balance is refreshed. The pager is not built. Auth does not
+        // need the account, so a failed account fetch goes on to it; a failed balance ends the wait.
         if (v.getHashCode() == appAuth.hashCode()) {
             refreshBalance();
+        } else if (v.getHashCode() == instaGetAccount.hashCode()) {
+            myPublisher.publish(this, appAuth);
+        } else if (v.getHashCode() == appGetBalance.hashCode()) {
+            progress_show(false);
         }
     }
 
