@@ -84,6 +84,13 @@ public class AnalyticsJobTest extends AppTestBase {
         assertEquals(Arrays.asList("carol", "Carol Cooper"), shownTexts(gone));
     }
 
+    /** The count also holds followers that no page lists: paging still ends at the last page. */
+    @Test
+    public void pagingEndsWhenCountExceedsListedFollowers() {
+        insta.addHiddenFollowers("mona", 2);
+        firstStartStored();
+    }
+
     @Test
     public void showsEmptyPictureWithoutNewFollowers() {
         for (String follower : new String[] {"carol", "dave", "erin"}) insta.unfollow(follower, "mona");

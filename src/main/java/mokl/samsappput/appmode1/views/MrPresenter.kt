@@ -71,13 +71,14 @@ class MrPresenter(private val rest: Rest,
         }
 
         /**
-         * Errors are swallowed, so paging stops and the unsubscribed list is never rebuilt.
+         * The error is told; paging stops and the unsubscribed list is not rebuilt.
          */
         override fun onError(t: Throwable) {
-
+            err.onNonFatalToast(t)
         }
 
-        // Keeps paging until all followers are loaded, then computes the unsubscribed ones
+        // Keeps paging until all followers are loaded or the server has no next page, then
+        // computes the unsubscribed ones
         override fun onComplete() {
             val countF = cache.nowRespFollowers
                     .data
@@ -91,7 +92,7 @@ class MrPresenter(private val rest: Rest,
                     .edges.size
 
             // With a count of 120, paging stops after the third page, when 120 edges are loaded.
-            if (countF > lenEdges)
+            if (countF > lenEdges && cache.nowRespFollowers.data.user.edgeFollowedBy.pageInfo.isHasNextPage)
                 requestUnSubscrFollowers()
             else
                 UnSubAsyncTask().execute(cache.nowRespFollowers)

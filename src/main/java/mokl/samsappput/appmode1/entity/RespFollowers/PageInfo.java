@@ -3,9 +3,12 @@ package mokl.samsappput.appmode1.entity.RespFollowers;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The cursor to pass as "after" for the next page.
+ * The cursor to pass as "after" for the next page, and whether the server has one.
  */
 public class PageInfo{
+
+	@SerializedName("has_next_page")
+	private boolean hasNextPage;
 
 	@SerializedName("end_cursor")
 	private String endCursor;
@@ -16,6 +19,10 @@ public class PageInfo{
 
 	public String getEndCursor(){
 		return endCursor;
+	}
+
+	public boolean isHasNextPage(){
+		return hasNextPage;
 	}
 
 	@Override
