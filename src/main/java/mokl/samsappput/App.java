@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.multidex.MultiDexApplication;
+import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -71,10 +72,11 @@ public class App extends MultiDexApplication {
         inject(this);
 
         // Installed after injection so myUtils is already set when AppRestart runs; this handler
-        // replaces the default one, so no crash dialog shows.
+        // replaces the default one, so no crash dialog shows. The crash goes to the system log.
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread t, Throwable e) {
+                Log.e("FFI", "Uncaught in " + t.getName() + ", restarting", e);
                 AppRestart();
             }
         });

@@ -168,7 +168,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrib
      * twice. Hiding removes it from whatever parent holds it.
      */
     public void show_wait(View view, boolean show) {
-        ViewGroup viewGroup = (ViewGroup) view.getParent();
+        ViewGroup viewGroup = view == null ? null : (ViewGroup) view.getParent();
         if (show) {
             if (viewGroup == null) {
                 addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

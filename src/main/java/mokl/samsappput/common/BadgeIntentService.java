@@ -86,7 +86,8 @@ public class BadgeIntentService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         setNotificationInsteadBadget();
-        // Keeps the default restart mode of Service.
+        // The notification is posted, so the service stops; a stopped service is not restarted.
+        stopSelf(startId);
         return super.onStartCommand(intent, flags, startId);
     }
 

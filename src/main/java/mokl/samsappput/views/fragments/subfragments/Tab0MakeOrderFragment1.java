@@ -386,10 +386,10 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
             @NonNull
             @Override
             public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-                if(convertView != null) {
+                if(convertView == null) {
                     convertView = ((Activity) this.getContext()).getLayoutInflater().inflate(android.R.layout.select_dialog_singlechoice, null);
-                    ((CheckedTextView) convertView.findViewById(android.R.id.text1)).setChecked(spinner.getSelectedItemPosition() == position);
                 }
+                ((CheckedTextView) convertView.findViewById(android.R.id.text1)).setChecked(spinner.getSelectedItemPosition() == position);
 
                 return super.getView(position, convertView, parent);
             }
