@@ -10,8 +10,8 @@ public class Pref {
     private SharedPreferences sharedPreferences;
 
     public Pref(Context context) {
-        // Mode 0 is MODE_PRIVATE. Every Pref instance reads and writes the same "SharePref" file.
-        sharedPreferences = context.getSharedPreferences("SharePref", 0);
+        // Every Pref instance reads and writes the same "SharePref" file.
+        sharedPreferences = context.getSharedPreferences("SharePref", Context.MODE_PRIVATE);
     }
 
 

@@ -2,6 +2,7 @@ package mokl.samsappput.appmode1.views;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
@@ -34,7 +35,7 @@ public class DlgLogout extends AlertDialog implements View.OnClickListener {
         this.activity = activity;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Transparent background with no dimming, pinned to the top centre of the screen.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().getAttributes().gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
         LayoutInflater inflater = activity.getLayoutInflater();
