@@ -1,6 +1,5 @@
 package mokl.samsappput.appmode1.views
 
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.support.v4.app.Fragment
@@ -53,7 +52,7 @@ class FollowersNew : Fragment(), MrPresenter.ViewFollowersNew {
         mProgressBar = this.view!!.findViewById(R.id.progressBar)
         mRecyclerView = this.view!!.findViewById(R.id.recyclerView)
 
-        mRecyclerView.layoutManager = LinearLayoutManager(App.getInstance().activity as Context?)
+        mRecyclerView.layoutManager = LinearLayoutManager(App.getInstance().activity)
 
         mRecyclerView.adapter = object : RecyclerView.Adapter<MyViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder{
@@ -124,7 +123,7 @@ class FollowersNew : Fragment(), MrPresenter.ViewFollowersNew {
         fun setData(position: Int) {
             val edgesItem: Node = cache.respEvents.graphql.user.activityFeed. edgeWebActivityFeed.edges[position].node
 
-                Picasso.with(App.getInstance().activity as Context?)
+                Picasso.with(App.getInstance().activity)
                         .load(edgesItem.user.profilePicUrl)
                         .into(imageView)
 

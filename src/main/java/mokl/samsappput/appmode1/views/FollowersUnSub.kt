@@ -53,9 +53,9 @@ class FollowersUnSub : Fragment() , MrPresenter.ViewRateFollowers{
         // Registers this fragment so the presenter can call updateFollowersUnSub later.
         presenter.setViewFollowersUnSub(this)
 
-        mImageView = getView()!!.findViewById(R.id.imageView) as ImageView
-        mProgressBar = getView()!!.findViewById(R.id.progressBar) as ImageView
-        mRecyclerView = getView()!!.findViewById(R.id.recyclerView) as RecyclerView
+        mImageView = getView()!!.findViewById(R.id.imageView)
+        mProgressBar = getView()!!.findViewById(R.id.progressBar)
+        mRecyclerView = getView()!!.findViewById(R.id.recyclerView)
 
         mRecyclerView.layoutManager = LinearLayoutManager(App.getInstance().activity)
 
@@ -85,12 +85,12 @@ class FollowersUnSub : Fragment() , MrPresenter.ViewRateFollowers{
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
-        var imageView : ImageView = itemView.findViewById(R.id.imageView) as ImageView
-        var cntLikes : TextView = itemView.findViewById(R.id.cntLikes) as TextView
-        var textViewNik : TextView = itemView.findViewById(R.id.textViewNik) as TextView
-        var textViewRate : TextView = itemView.findViewById(R.id.textView4Rate) as TextView
-        var textViewGeo : TextView = itemView.findViewById(R.id.textViewGeo) as TextView
-        var imageView3 : ImageView = itemView.findViewById(R.id.imageView3) as ImageView
+        var imageView : ImageView = itemView.findViewById(R.id.imageView)
+        var cntLikes : TextView = itemView.findViewById(R.id.cntLikes)
+        var textViewNik : TextView = itemView.findViewById(R.id.textViewNik)
+        var textViewRate : TextView = itemView.findViewById(R.id.textView4Rate)
+        var textViewGeo : TextView = itemView.findViewById(R.id.textViewGeo)
+        var imageView3 : ImageView = itemView.findViewById(R.id.imageView3)
 
         init {
             // Every row gets the subscr_off icon once here, since setData never changes it.

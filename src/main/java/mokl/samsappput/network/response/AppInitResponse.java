@@ -349,8 +349,8 @@ public class AppInitResponse extends BaseResponse {
             // "1.5" give 0.9 <= 1.0 <= 1.5, so the result is true; min "1.1" gives false. A null
             // bound becomes the text "null", which Float.valueOf rejects with
             // NumberFormatException, so both bounds must be numeric strings.
-            boolean atLeastMin = Float.valueOf("1.0").floatValue() >= Float.valueOf(String.valueOf(getUpdate_version_min())).floatValue();
-            boolean atMostMax = Float.valueOf("1.0").floatValue() <= Float.valueOf(String.valueOf(getUpdate_version_max())).floatValue();
+            boolean atLeastMin = Float.parseFloat("1.0") >= Float.parseFloat(String.valueOf(getUpdate_version_min()));
+            boolean atMostMax = Float.parseFloat("1.0") <= Float.parseFloat(String.valueOf(getUpdate_version_max()));
             return atLeastMin && atMostMax;
         }
     }

@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity
 
         actionBar.getCustomView().findViewById(R.id.imgDebug)
                 .setOnClickListener(this);
-        adsButton = (ImageButton) actionBar.getCustomView()
+        adsButton = actionBar.getCustomView()
                 .findViewById(R.id.adsButton);
 
 
@@ -151,10 +151,10 @@ public class MainActivity extends BaseActivity
         actionBar.show();
 
 
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        tabLayout = findViewById(R.id.tabLayout);
         tabLayout.addOnTabSelectedListener(this);
 
-        viewPager = (CustomViewPaper) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         back = actionBar.getCustomView().findViewById(R.id.back);

@@ -126,7 +126,7 @@ public class OrdersAdapter
             // Delivered count as a percentage of likes. For example, cnt 30 and likes 120 give 25.
             // With likes 0 the float division yields Infinity, or NaN if cnt is also 0. The int
             // cast turns these into Integer.MAX_VALUE or 0.
-            int persent = (int) ((((float)mItem.getCnt()) / ((Long.valueOf(mItem.getLikes())).longValue())) * 100f);
+            int persent = (int) ((((float)mItem.getCnt()) / mItem.getLikes()) * 100f);
             mProgressbar.setProgress(persent);
             StringBuilder sb = new StringBuilder().append(mItem.getCnt()).append("/").append(mItem.getLikes());
             mContentView.setText(sb);

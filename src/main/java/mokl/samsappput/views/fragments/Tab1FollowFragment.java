@@ -82,7 +82,7 @@ public class Tab1FollowFragment extends BaseFragment implements View.OnClickList
 
         customSliderView = new CustomSliderView(mListener.getActivity());
 
-        yes_followers          = (SliderLayout) view.findViewById(R.id.yes_followers);
+        yes_followers          = view.findViewById(R.id.yes_followers);
         yes_followers.setPresetTransformer(SliderLayout.Transformer.Fade);
         yes_followers.setCustomAnimation(new DescriptionAnimation());
         yes_followers.setDuration(4000);
@@ -90,13 +90,13 @@ public class Tab1FollowFragment extends BaseFragment implements View.OnClickList
         yes_followers.getPagerIndicator().setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         yes_followers.addSlider(customSliderView);
 
-        yes_followers_user_name = (TextView) view.findViewById(R.id.yes_followers_user_name);
+        yes_followers_user_name = view.findViewById(R.id.yes_followers_user_name);
         // A button's enabled state is kept only as its alpha. onClick compares against
         // alpha_enable, so both values must differ.
         alpha_enable = mListener.getDimenFloat(R.dimen.alpha_enable);
         alpha_disable = mListener.getDimenFloat(R.dimen.alpha_disable);
-        to_follow = (ImageButton) view.findViewById(R.id.to_follow);
-        next_follow = (ImageButton) view.findViewById(R.id.next_follow);
+        to_follow = view.findViewById(R.id.to_follow);
+        next_follow = view.findViewById(R.id.next_follow);
 
         to_follow.setOnClickListener(this);
         next_follow.setOnClickListener(this);

@@ -59,12 +59,12 @@ public class Tab2OrdersFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView            = (RecyclerView) view.findViewById(R.id.list);
+        recyclerView            = view.findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mListener.getActivity()));
         ordersAdapter = new OrdersAdapter(currentOrdersArrayList);
         recyclerView.setAdapter(ordersAdapter);
 
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+        swipeRefresh = view.findViewById(R.id.swipeRefresh);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

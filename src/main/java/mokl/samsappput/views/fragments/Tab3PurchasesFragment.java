@@ -156,7 +156,7 @@ public class Tab3PurchasesFragment extends BaseFragment implements View.OnClickL
         button5000.setOnClickListener(this);
 
         this.view_login = view.findViewById(R.id.view_login);
-        TextView text_login = (TextView) view.findViewById(R.id.text_login);
+        TextView text_login = view.findViewById(R.id.text_login);
         // fromHtml lets the string resource carry markup.
         text_login.setText(Html.fromHtml(getString(R.string.text_login)));
         text_login.setOnClickListener(this);

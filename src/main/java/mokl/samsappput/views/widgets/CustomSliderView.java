@@ -54,7 +54,7 @@ public class CustomSliderView extends DefaultSliderView implements Subscription 
         View v = LayoutInflater.from(getContext())
                 .inflate(R.layout.view_slader, null);
 
-        final ImageView imageView = (ImageView)v.findViewById(R.id.main_image);
+        final ImageView imageView = v.findViewById(R.id.main_image);
 
         Picasso.with(getContext())
                 .load(getUrl())

@@ -180,7 +180,7 @@ public class Tab0AccountFragment0 extends BaseFragment implements View.OnClickLi
                         responseAppInstaAccount();
                         // Clearing the params makes responseAppInstaAccount skip any repeated
                         // delivery for the same request.
-                        sessionParams.setInstaAccountParams((InstaAccountParams) null);
+                        sessionParams.setInstaAccountParams(null);
                     }
             }
         }

@@ -149,7 +149,7 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
         ((TextView) myUtils.getParentView(this.button_followers_get500).findViewById(R.id.view_button_followers_text_1)).setText("500");
         ((TextView) myUtils.getParentView(this.button_followers_get1000).findViewById(R.id.view_button_followers_text_1)).setText("1000");
 
-        spinner = (Spinner) view.findViewById(R.id.spinner);
+        spinner = view.findViewById(R.id.spinner);
 
         // Uses SpinnerAdapter so the HTML captions of row 0 render with their colored language
         // name.
