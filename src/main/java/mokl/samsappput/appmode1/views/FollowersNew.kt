@@ -117,8 +117,8 @@ class FollowersNew : Fragment(), MrPresenter.ViewFollowersNew {
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var imageView: ImageView = itemView.findViewById(R.id.imageView)
-        var textView: TextView = itemView.findViewById(R.id.textViewNik)
-        var textView1: TextView = itemView.findViewById(R.id.textViewGeo)
+        var textViewNik: TextView = itemView.findViewById(R.id.textViewNik)
+        var textViewGeo: TextView = itemView.findViewById(R.id.textViewGeo)
 
         fun setData(position: Int) {
             val edgesItem: Node = cache.respEvents.graphql.user.activityFeed. edgeWebActivityFeed.edges[position].node
@@ -127,15 +127,15 @@ class FollowersNew : Fragment(), MrPresenter.ViewFollowersNew {
                         .load(edgesItem.user.profilePicUrl)
                         .into(imageView)
 
-                textView.text = edgesItem.user.fullName
+                textViewNik.text = edgesItem.user.fullName
 
                 val time = Time()
                 // Timestamp is in seconds and Time wants milliseconds; toLong() comes first so the
                 // multiply can't overflow Int, e.g. 1500000000 * 1000 = 1500000000000.
                 time.set(edgesItem.timestamp.toLong() * 1000)
-                textView1.text = time.format("%Y:%m:%d %H:%M")
+                textViewGeo.text = time.format("%Y:%m:%d %H:%M")
 
-                textView1.setTextColor(Color.GRAY)
+                textViewGeo.setTextColor(Color.GRAY)
         }
 
     }

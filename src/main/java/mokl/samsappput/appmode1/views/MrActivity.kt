@@ -99,7 +99,7 @@ class MrActivity : AppCompatActivity(), View.OnClickListener {
         mViewPager.post { mrPresenter.FollowersAnalytics() }
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         DlgLogout(this)
     }
 
@@ -110,7 +110,6 @@ class MrActivity : AppCompatActivity(), View.OnClickListener {
          * range.
          */
         override fun getItem(position: Int): Fragment? {
-            var fragment: Fragment? = null
             when (position) {
                 0 -> {
                     return FollowersNew()
@@ -119,7 +118,7 @@ class MrActivity : AppCompatActivity(), View.OnClickListener {
                     return FollowersUnSub()
                 }
             }
-            return fragment
+            return null
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

@@ -46,7 +46,7 @@ class MrPresenter(private val rest: Rest,
             override fun onComplete() {
                 viewFollowersNew!!.updateFollowersNew()
             }
-        });
+        })
     }
 
 
@@ -60,8 +60,7 @@ class MrPresenter(private val rest: Rest,
         // Each page holds at most 50 followers.
         val query = "{\"id\":\"$userID\",\"include_reel\":true,\"fetch_mutual\":false,\"first\":50,\"after\":\"$endCursor\"}"
         rest.FollowersAnalytics(query)
-                .subscribe(object : FollowersDisposableSubscriber() {
-                })
+                .subscribe(FollowersDisposableSubscriber())
     }
 
     open inner class FollowersDisposableSubscriber : DisposableSubscriber<RespFollowers>() {
