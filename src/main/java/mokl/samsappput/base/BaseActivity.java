@@ -182,12 +182,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrib
     }
 
     /**
-     * konst must name a float-typed resource. The true flag resolves resource references to their
+     * id must name a float-typed resource. The true flag resolves resource references to their
      * final value.
      */
-    public float getDimenFloat(int konst) {
+    public float getDimenFloat(int id) {
         TypedValue typedValue = new TypedValue();
-        getResources().getValue(konst, typedValue, true);
+        getResources().getValue(id, typedValue, true);
         return typedValue.getFloat();
     }
 

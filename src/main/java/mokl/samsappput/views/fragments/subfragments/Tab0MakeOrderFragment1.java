@@ -357,7 +357,7 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
             super(context);
 
             this.setTitle("Select One lang");
-            DialogSelectLangAdapter<String> arrayAdapterDialog = new DialogSelectLangAdapter<>(Tab0MakeOrderFragment1.this.mListener.getActivity(),
+            DialogSelectLangAdapter arrayAdapterDialog = new DialogSelectLangAdapter(Tab0MakeOrderFragment1.this.mListener.getActivity(),
                     android.R.layout.select_dialog_singlechoice);
             arrayAdapterDialog.addAll(hmSpinnerData[1]);
             this.setAdapter(arrayAdapterDialog, new DialogInterface.OnClickListener() {
@@ -375,10 +375,7 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
             this.show();
         }
 
-        /**
-         * Inside this class the type parameter named String shadows java.lang.String.
-         */
-        class DialogSelectLangAdapter<String> extends ArrayAdapter<String>{
+        class DialogSelectLangAdapter extends ArrayAdapter<String>{
             public DialogSelectLangAdapter(Context context, int resource) {
                 super(context, resource);
             }
