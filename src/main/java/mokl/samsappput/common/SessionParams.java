@@ -395,7 +395,7 @@ public class SessionParams {
             setAndroid_token("");
         }
         // Exact match, so only API 19 gets 4000. Every other version, newer or older, gets 2000.
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             setTiming(4000);
         } else {
             setTiming(2000);
