@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 7: earning coins on the Earn tab by following (or skipping) the accounts the back end offers.
+ * Earning coins on the Earn tab by following (or skipping) the accounts the back end offers.
  */
 public class FollowJobTest extends AppTestBase {
 

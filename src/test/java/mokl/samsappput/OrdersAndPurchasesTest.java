@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 8 and 9: the orders list with stopping an order, and buying coins.
+ * The orders list with stopping an order, and buying coins.
  */
 public class OrdersAndPurchasesTest extends AppTestBase {
 

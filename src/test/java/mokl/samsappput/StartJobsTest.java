@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 1, 2, 3 and 16: the launcher's start, the login, the two-factor login and the restart after
- * a crash, from the launcher against the stand-in servers.
+ * The launcher's start, the login, the two-factor login and the restart after a crash, from the
+ * launcher against the stand-in servers.
  */
 public class StartJobsTest extends AppTestBase {
 
