@@ -66,11 +66,11 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
     @Inject AppGetBalance appGetBalance;
     @Inject MyPublisher myPublisher;
     // [0] = spinner captions (HTML), [1] = dialog labels, [2] = language codes sent with the order
-    String[][] hmSpinnerData = new String[3][10];
+    String[][] spinnerData = new String[3][10];
 
 
     /**
-     * The three rows of hmSpinnerData must stay index-aligned. The dialog's choice sets the
+     * The three rows of spinnerData must stay index-aligned. The dialog's choice sets the
      * spinner position, the spinner shows row 0 at that position, and onClick sends row 2 at that
      * position. A new language needs an entry in all three rows and a larger second dimension, or
      * it leaves null slots.
@@ -78,38 +78,38 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
     public Tab0MakeOrderFragment1() {
         App.inject(this);
 
-        hmSpinnerData[0][0] = "Get <font color='#FF4081'> All </font> language speaking followers";
-        hmSpinnerData[0][1] = "Get <font color='#FF4081'> English </font> language speaking followers";
-        hmSpinnerData[0][2] = "Get <font color='#FF4081'> Português </font> language speaking followers";
-        hmSpinnerData[0][3] = "Get <font color='#FF4081'> Español </font> language speaking followers";
-        hmSpinnerData[0][4] = "Get <font color='#FF4081'> Italiano </font> language speaking followers";
-        hmSpinnerData[0][5] = "Get <font color='#FF4081'> Deutsch </font> language speaking followers";
-        hmSpinnerData[0][6] = "Get <font color='#FF4081'> Français  </font> language speaking followers";
-        hmSpinnerData[0][7] = "Get <font color='#FF4081'> Türkçe  </font> language speaking followers";
-        hmSpinnerData[0][8] = "Get <font color='#FF4081'> Indonesia  </font> language speaking followers";
-        hmSpinnerData[0][9] = "Get <font color='#FF4081'> Русский  </font> language speaking followers";
+        spinnerData[0][0] = "Get <font color='#FF4081'> All </font> language speaking followers";
+        spinnerData[0][1] = "Get <font color='#FF4081'> English </font> language speaking followers";
+        spinnerData[0][2] = "Get <font color='#FF4081'> Português </font> language speaking followers";
+        spinnerData[0][3] = "Get <font color='#FF4081'> Español </font> language speaking followers";
+        spinnerData[0][4] = "Get <font color='#FF4081'> Italiano </font> language speaking followers";
+        spinnerData[0][5] = "Get <font color='#FF4081'> Deutsch </font> language speaking followers";
+        spinnerData[0][6] = "Get <font color='#FF4081'> Français  </font> language speaking followers";
+        spinnerData[0][7] = "Get <font color='#FF4081'> Türkçe  </font> language speaking followers";
+        spinnerData[0][8] = "Get <font color='#FF4081'> Indonesia  </font> language speaking followers";
+        spinnerData[0][9] = "Get <font color='#FF4081'> Русский  </font> language speaking followers";
 
-        hmSpinnerData[1][0] = "All";
-        hmSpinnerData[1][1] = "English";
-        hmSpinnerData[1][2] = "Português";
-        hmSpinnerData[1][3] = "Español";
-        hmSpinnerData[1][4] = "Italiano";
-        hmSpinnerData[1][5] = "Deutsch";
-        hmSpinnerData[1][6] = "Français";
-        hmSpinnerData[1][7] = "Türkçe";
-        hmSpinnerData[1][8] = "Indonesia";
-        hmSpinnerData[1][9] = "Русский";
+        spinnerData[1][0] = "All";
+        spinnerData[1][1] = "English";
+        spinnerData[1][2] = "Português";
+        spinnerData[1][3] = "Español";
+        spinnerData[1][4] = "Italiano";
+        spinnerData[1][5] = "Deutsch";
+        spinnerData[1][6] = "Français";
+        spinnerData[1][7] = "Türkçe";
+        spinnerData[1][8] = "Indonesia";
+        spinnerData[1][9] = "Русский";
 
-        hmSpinnerData[2][0] = "all";
-        hmSpinnerData[2][1] = "en";
-        hmSpinnerData[2][2] = "pt";
-        hmSpinnerData[2][3] = "es";
-        hmSpinnerData[2][4] = "it";
-        hmSpinnerData[2][5] = "de";
-        hmSpinnerData[2][6] = "fr";
-        hmSpinnerData[2][7] = "tr";
-        hmSpinnerData[2][8] = "in";
-        hmSpinnerData[2][9] = "ru";
+        spinnerData[2][0] = "all";
+        spinnerData[2][1] = "en";
+        spinnerData[2][2] = "pt";
+        spinnerData[2][3] = "es";
+        spinnerData[2][4] = "it";
+        spinnerData[2][5] = "de";
+        spinnerData[2][6] = "fr";
+        spinnerData[2][7] = "tr";
+        spinnerData[2][8] = "in";
+        spinnerData[2][9] = "ru";
     }
 
     @Override
@@ -154,7 +154,7 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
         // Uses SpinnerAdapter so the HTML captions of row 0 render with their colored language
         // name.
         ArrayAdapter<String> spinnerArrayAdapter = new SpinnerAdapter(mListener.getActivity(),
-                android.R.layout.simple_spinner_item, hmSpinnerData[0]);
+                android.R.layout.simple_spinner_item, spinnerData[0]);
 
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(spinnerArrayAdapter);
@@ -216,25 +216,25 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
         if(this.alpha_enable == view.getAlpha()) {
             switch (view.getId()) {
                 case R.id.layout_followers_get10:
-                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "10", this.is_owner, hmSpinnerData[2][spinner.getSelectedItemPosition()]));
+                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "10", this.is_owner, spinnerData[2][spinner.getSelectedItemPosition()]));
                     break;
                 case R.id.layout_followers_get25:
-                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "25", this.is_owner, hmSpinnerData[2][spinner.getSelectedItemPosition()]));
+                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "25", this.is_owner, spinnerData[2][spinner.getSelectedItemPosition()]));
                     break;
                 case R.id.layout_followers_get50:
-                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "50", this.is_owner, hmSpinnerData[2][spinner.getSelectedItemPosition()]));
+                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "50", this.is_owner, spinnerData[2][spinner.getSelectedItemPosition()]));
                     break;
                 case R.id.layout_followers_get100:
-                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "100", this.is_owner, hmSpinnerData[2][spinner.getSelectedItemPosition()]));
+                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "100", this.is_owner, spinnerData[2][spinner.getSelectedItemPosition()]));
                     break;
                 case R.id.layout_followers_get200:
-                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "200", this.is_owner, hmSpinnerData[2][spinner.getSelectedItemPosition()]));
+                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "200", this.is_owner, spinnerData[2][spinner.getSelectedItemPosition()]));
                     break;
                 case R.id.layout_followers_get500:
-                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "500", this.is_owner, hmSpinnerData[2][spinner.getSelectedItemPosition()]));
+                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "500", this.is_owner, spinnerData[2][spinner.getSelectedItemPosition()]));
                     break;
                 case R.id.layout_followers_get1000:
-                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "1000", this.is_owner, hmSpinnerData[2][spinner.getSelectedItemPosition()]));
+                    sessionParams.setAppCreateOrderParams(new AppCreateOrderParams(sessionParams.getInstaAccountResponse(), "1000", this.is_owner, spinnerData[2][spinner.getSelectedItemPosition()]));
                     break;
             }
 
@@ -359,7 +359,7 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
             this.setTitle("Select One lang");
             DialogSelectLangAdapter arrayAdapterDialog = new DialogSelectLangAdapter(Tab0MakeOrderFragment1.this.mListener.getActivity(),
                     android.R.layout.select_dialog_singlechoice);
-            arrayAdapterDialog.addAll(hmSpinnerData[1]);
+            arrayAdapterDialog.addAll(spinnerData[1]);
             this.setAdapter(arrayAdapterDialog, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
