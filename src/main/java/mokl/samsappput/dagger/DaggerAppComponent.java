@@ -16,7 +16,7 @@ import mokl.samsappput.appmode1.cache.Cache;
 import mokl.samsappput.appmode1.di.Module1;
 import mokl.samsappput.appmode1.di.Module1_ProvideCacheFactory;
 import mokl.samsappput.appmode1.di.Module1_ProvideErrFactory;
-import mokl.samsappput.appmode1.di.Module1_ProvideEventsReceiverFactory;
+import mokl.samsappput.appmode1.di.Module1_ProvideRestFactory;
 import mokl.samsappput.appmode1.di.Module1_ProvideMsgFactory;
 import mokl.samsappput.appmode1.di.Module1_ProvidePresenterFactory;
 import mokl.samsappput.appmode1.err.Err;
@@ -208,7 +208,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Err> provideErrProvider;
 
-  private Provider<Rest> provideEventsReceiverProvider;
+  private Provider<Rest> provideRestProvider;
 
   private Provider<MrPresenter> providePresenterProvider;
 
@@ -288,9 +288,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     // This Module1 binding is placed early, before the rest of Module1, because
     // providerUtilsProvider takes it as an input. It needs only the HTTP client.
-    this.provideEventsReceiverProvider =
+    this.provideRestProvider =
         DoubleCheck.provider(
-            Module1_ProvideEventsReceiverFactory.create(
+            Module1_ProvideRestFactory.create(
                 builder.module1, provideOkHttpClientProvider));
 
     // Utils takes six providers, including the events receiver built from Module1. All of them
@@ -304,7 +304,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideLogManagerProvider,
                 provideAppContextProvider,
                 provideOkHttpClientProvider,
-                provideEventsReceiverProvider));
+                provideRestProvider));
 
     this.provideAppInitRequestProvider =
         DoubleCheck.provider(
@@ -615,12 +615,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.providePresenterProvider =
             DoubleCheck.provider(
                     Module1_ProvidePresenterFactory.create(
-                            builder.module1, provideEventsReceiverProvider, provideCacheProvider, provideErrProvider, providerUtilsProvider, provideSessionParamsProvider));
+                            builder.module1, provideRestProvider, provideCacheProvider, provideErrProvider, providerUtilsProvider, provideSessionParamsProvider));
 
     // MrActivity, FollowersUnSub and FollowersNew share one presenter and one cache instance,
     // because both providers are memoized.
     this.mrActivityMembersInjector =
-            MrActivity_MembersInjector.create(provideEventsReceiverProvider, providePresenterProvider, provideCacheProvider);
+            MrActivity_MembersInjector.create(provideRestProvider, providePresenterProvider, provideCacheProvider);
 
     // The base types get only the fields their own injectors declare. A subclass passed to its own
     // inject overload gets the members of that injector instead.

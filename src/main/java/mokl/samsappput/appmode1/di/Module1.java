@@ -31,7 +31,7 @@ public class Module1 {
 
 	@Singleton
 	@Provides
-	Rest provideEventsReceiver(OkHttpClient okHttpClient) {
+	Rest provideRest(OkHttpClient okHttpClient) {
 		return new Rest(okHttpClient);
 	}
 
