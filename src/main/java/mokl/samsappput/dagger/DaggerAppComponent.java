@@ -386,7 +386,7 @@ public final class DaggerAppComponent implements AppComponent {
     // provideAppBuyProvider is assigned just above.
     this.providePurchaseManagerProvider =
         DoubleCheck.provider(
-            ManagersModule_ProvideMyPublisherFactory.create(
+            ManagersModule_ProvidePurchaseManagerFactory.create(
                 builder.managersModule,
                 providerUtilsProvider,
                 provideSessionParamsProvider,

@@ -18,7 +18,7 @@ public class ManagersModule {
      */
     @Provides
     @Singleton
-    PurchaseManager provideMyPublisher(MyUtils myUtils, SessionParams sessionParams, AppBuy appBuy) {
+    PurchaseManager providePurchaseManager(MyUtils myUtils, SessionParams sessionParams, AppBuy appBuy) {
         return new PurchaseManager(myUtils, sessionParams, appBuy);
     }
 

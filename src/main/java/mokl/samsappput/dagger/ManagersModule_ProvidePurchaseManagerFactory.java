@@ -11,10 +11,9 @@ import mokl.samsappput.common.managers.PurchaseManager;
 import mokl.samsappput.network.request.AppBuy;
 
 /**
- * The module method is named provideMyPublisher but returns a PurchaseManager; this factory calls
- * it with three dependencies resolved at get time.
+ * Calls ManagersModule.providePurchaseManager with three dependencies resolved at get time.
  */
-public final class ManagersModule_ProvideMyPublisherFactory implements Factory<PurchaseManager> {
+public final class ManagersModule_ProvidePurchaseManagerFactory implements Factory<PurchaseManager> {
   private final ManagersModule module;
 
   private final Provider<MyUtils> myUtilsProvider;
@@ -23,7 +22,7 @@ public final class ManagersModule_ProvideMyPublisherFactory implements Factory<P
 
   private final Provider<AppBuy> appBuyProvider;
 
-  public ManagersModule_ProvideMyPublisherFactory(
+  public ManagersModule_ProvidePurchaseManagerFactory(
       ManagersModule module, 
       Provider<MyUtils> myUtilsProvider, 
       Provider<SessionParams> sessionParamsProvider, 
@@ -39,7 +38,7 @@ public final class ManagersModule_ProvideMyPublisherFactory implements Factory<P
     // Arguments are resolved in the order MyUtils, SessionParams, AppBuy; a null result throws
     // instead of being returned.
     return Preconditions.checkNotNull(
-        module.provideMyPublisher(
+        module.providePurchaseManager(
             myUtilsProvider.get(), sessionParamsProvider.get(), appBuyProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -49,17 +48,17 @@ public final class ManagersModule_ProvideMyPublisherFactory implements Factory<P
       Provider<MyUtils> myUtilsProvider, 
       Provider<SessionParams> sessionParamsProvider, 
       Provider<AppBuy> appBuyProvider) {
-    return new ManagersModule_ProvideMyPublisherFactory(
+    return new ManagersModule_ProvidePurchaseManagerFactory(
         module, myUtilsProvider, sessionParamsProvider, appBuyProvider);
   }
 
-  /** Proxies {@link ManagersModule#provideMyPublisher(MyUtils, SessionParams, AppBuy)}. */
-  public static PurchaseManager proxyProvideMyPublisher(
+  /** Proxies {@link ManagersModule#providePurchaseManager(MyUtils, SessionParams, AppBuy)}. */
+  public static PurchaseManager proxyProvidePurchaseManager(
       ManagersModule instance, 
       MyUtils myUtils, 
       SessionParams sessionParams, 
       AppBuy appBuy) {
     // Unlike get, this path has no null check.
-    return instance.provideMyPublisher(myUtils, sessionParams, appBuy);
+    return instance.providePurchaseManager(myUtils, sessionParams, appBuy);
   }
 }
