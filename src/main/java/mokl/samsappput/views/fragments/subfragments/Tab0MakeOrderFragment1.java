@@ -1,6 +1,5 @@
 package mokl.samsappput.views.fragments.subfragments;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -383,12 +382,10 @@ public class Tab0MakeOrderFragment1 extends BaseFragment implements View.OnClick
             @NonNull
             @Override
             public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-                if(convertView == null) {
-                    convertView = ((Activity) this.getContext()).getLayoutInflater().inflate(android.R.layout.select_dialog_singlechoice, null);
-                }
-                ((CheckedTextView) convertView.findViewById(android.R.id.text1)).setChecked(spinner.getSelectedItemPosition() == position);
+                View view = super.getView(position, convertView, parent);
+                ((CheckedTextView) view.findViewById(android.R.id.text1)).setChecked(spinner.getSelectedItemPosition() == position);
 
-                return super.getView(position, convertView, parent);
+                return view;
             }
         }
     }
