@@ -208,16 +208,14 @@ public class MainJobsTest extends AppTestBase {
     public void startupErrorsEndTheWait() throws Exception {
         MainActivity main = openMain("alice", "alice-pass");
         waitUntil("the own name", () -> text(main, R.id.nameTextView).length() > 0);
-        main.finish();
         insta.stop();
         insta = InstaServer.start(Uri.parse(main.getString(R.string.url_content_https)).getPort());
-        Intent next = nextStarted(Robolectric.buildActivity(StartActivity.class).setup().get());
-        MainActivity refused = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        waitUntil("the balance", () -> text(refused, R.id.textBalance).equals("120"));
+        MainActivity refused = restart(main);
+        assertEquals("120", text(refused, R.id.textBalance));
         assertFalse(waiting(refused));
 
         backEnd.stop();
-        MainActivity offline = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity offline = Robolectric.buildActivity(MainActivity.class, refused.getIntent()).setup().get();
         waitUntil("the wait's end", () -> !waiting(offline));
         assertEquals("", text(offline, R.id.textBalance));
     }
